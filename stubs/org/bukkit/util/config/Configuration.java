@@ -25,13 +25,11 @@ public class Configuration {
 		return (Boolean) values.computeIfAbsent(path, key -> def);
 	}
 
-	public boolean save() {
+	public void save() {
 		file.getParentFile().mkdirs();
 		try {
 			Files.writeString(file.toPath(), new Yaml().dumpAsMap(values));
-			return true;
 		} catch (IOException e) {
-			return false;
 		}
 	}
 }

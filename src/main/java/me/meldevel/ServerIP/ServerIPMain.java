@@ -51,14 +51,15 @@ public class ServerIPMain extends JavaPlugin {
 			URL url = new URL(urltoconnect);
 			HttpURLConnection huc =  (HttpURLConnection)url.openConnection();
 			huc.setRequestMethod("GET"); 
+			huc.setConnectTimeout(5000);
+			huc.setReadTimeout(5000);
 			huc.setRequestProperty("User-Agent","Mozilla/5.0 (Windows; U; Windows NT 6.0; en-US; rv:1.9.1.2) Gecko/20090729 Firefox/3.5.2 (.NET CLR 3.5.30729)");
-			// Runs on the calling thread and waits on the network, including when a player joins
-			// or quits.
 			huc.connect(); 
 			// the response code is read but not acted upon
 			if(huc.getResponseCode() == 200){
 			}else{
 			}
+			huc.disconnect();
 		} catch (MalformedURLException e) {
 			// failures are silently ignored
 		} catch (IOException e) {

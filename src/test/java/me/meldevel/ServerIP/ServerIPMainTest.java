@@ -14,13 +14,15 @@ import org.junit.Test;
 import com.sun.net.httpserver.HttpServer;
 
 public class ServerIPMainTest {
-	@Test
+	@Test(timeout = 30000)
 	public void reportsEachJob() throws Exception {
 		var requests = new Vector<String>();
 		var site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		site.createContext("/", exchange -> {
 			requests.add(exchange.getRequestURI().toString());
-			exchange.sendResponseHeaders(200, -1);
+			if (requests.size() != 4) {
+				exchange.sendResponseHeaders(200, -1);
+			}
 		});
 		site.start();
 		var config = Files.createDirectories(Path.of("target/plugins/ServerIP")).resolve("config.yml");

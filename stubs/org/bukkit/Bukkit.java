@@ -20,7 +20,7 @@ public class Bukkit {
 	}
 
 	public int getMaxPlayers() {
-		return Integer.getInteger("max-players", 20);
+		return 20;
 	}
 
 	public PluginManager getPluginManager() {

@@ -56,7 +56,7 @@ public class ServerIPMain extends JavaPlugin {
 			huc.setRequestProperty("User-Agent","Mozilla/5.0 (Windows; U; Windows NT 6.0; en-US; rv:1.9.1.2) Gecko/20090729 Firefox/3.5.2 (.NET CLR 3.5.30729)");
 			huc.connect(); 
 			// the response code is read but not acted upon
-			if(huc.getResponseCode() == 200){
+			if(huc.getResponseCode() == HttpURLConnection.HTTP_OK){
 			}else{
 			}
 			huc.disconnect();
